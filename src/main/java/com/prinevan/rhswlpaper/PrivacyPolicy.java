@@ -49,8 +49,11 @@ public class PrivacyPolicy extends AppCompatActivity {
         openapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the button leads on to MainActivity, leaving the accept flag that
-                // SplashScreen set as true.
+                // Only the button leads on to MainActivity and stores the acceptance.
+                final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+                SharedPreferences.Editor editor = sp.edit();
+                editor.putBoolean("privacy_policy", true);
+                editor.commit();
                 startActivity(new Intent(ctx, MainActivity.class));
                 // Finishing here keeps back on MainActivity from returning to the policy.
                 finish();

@@ -11,22 +11,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashScreen extends AppCompatActivity {
     private Context ctx = this;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splashscreen);
-        (new Handler()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public final void run() {
                 // First launch goes to the privacy policy, later ones straight to the main screen
                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(SplashScreen.this.getBaseContext());
                 // A missing key reads as false, so a fresh install counts as first launch.
+                // PrivacyPolicy sets it to true only when the user accepts.
                 if (!sp.getBoolean("privacy_policy", false)) {
-                    SharedPreferences.Editor editor = sp.edit();
-                    // Set before the policy opens; PrivacyPolicy resets it to false if the user
-                    // backs out.
-                    editor.putBoolean("privacy_policy", Boolean.TRUE);
-                    editor.commit();
                     SplashScreen.this.startActivity(new Intent(SplashScreen.this.ctx, PrivacyPolicy.class));
                 } else {
                     SplashScreen.this.startActivity(new Intent(SplashScreen.this.ctx, MainActivity.class));
@@ -36,5 +33,12 @@ public class SplashScreen extends AppCompatActivity {
                 SplashScreen.this.finish();
             }
         }, 900L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the delay cancels the pending launch of the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -67,7 +67,7 @@ public class ScreensTest {
         assertEquals(SplashScreen.class, splash.getClass());
         assertNull(startedAfter(splash, created + 899 - SystemClock.uptimeMillis()));
         assertOpens(PrivacyPolicy.class, startedAfter(splash, 1));
-        assertTrue(privacyPolicyFlag());
+        assertFalse(privacyPolicyFlag());
         assertTrue(splash.isFinishing());
     }
 
@@ -97,6 +97,7 @@ public class ScreensTest {
         PrivacyPolicy policy = openPolicy();
         policy.findViewById(R.id.btnprivacypolicy).performClick();
         assertTrue(policy.isFinishing());
+        assertTrue(privacyPolicyFlag());
         Intent next = assertOpens(MainActivity.class, startedAfter(policy, 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(main.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
