@@ -39,8 +39,8 @@ public class PrivacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_privacypolicy);
-        privacypolicy = (WebView) findViewById(R.id.webview);
-        openapp = (Button) findViewById(R.id.btnprivacypolicy);
+        privacypolicy = findViewById(R.id.webview);
+        openapp = findViewById(R.id.btnprivacypolicy);
         openapp.setEnabled(false);
 
         privacypolicy.loadUrl("file:///android_asset/privacy_policy_rohitsharma.html");
