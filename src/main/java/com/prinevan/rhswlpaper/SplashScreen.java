@@ -16,21 +16,22 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_splashscreen);
+        setContentView(R.layout.activity_splashscreen);
         handler.postDelayed(new Runnable() {
-            public final void run() {
+            @Override
+            public void run() {
                 // First launch goes to the privacy policy, later ones straight to the main screen
-                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(SplashScreen.this.getBaseContext());
+                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
                 // A missing key reads as false, so a fresh install counts as first launch.
                 // PrivacyPolicy sets it to true only when the user accepts.
                 if (!sp.getBoolean("privacy_policy", false)) {
-                    SplashScreen.this.startActivity(new Intent(SplashScreen.this.ctx, PrivacyPolicy.class));
+                    startActivity(new Intent(ctx, PrivacyPolicy.class));
                 } else {
-                    SplashScreen.this.startActivity(new Intent(SplashScreen.this.ctx, MainActivity.class));
+                    startActivity(new Intent(ctx, MainActivity.class));
                 }
 
                 // Finishing the splash keeps back from returning to it.
-                SplashScreen.this.finish();
+                finish();
             }
         }, 900L);
     }
